@@ -45,7 +45,7 @@ public class Apply_coupan extends AppCompatActivity {
     public void networkreset()
     {
         MyDialog.getInstance(this).showDialog();
-        AndroidNetworking.post("http://dev.taxi-backend.example/taxidemo/api/coupan-applied.php")
+        AndroidNetworking.post(Constants.BASE_URL + "coupan-applied.php")
 
                 .addBodyParameter("code",coupancode)
                 .setTag("coupantest")

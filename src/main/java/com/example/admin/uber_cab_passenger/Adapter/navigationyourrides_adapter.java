@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.example.admin.uber_cab_passenger.Beans.yourride_model;
+import com.example.admin.uber_cab_passenger.Constants;
 import com.example.admin.uber_cab_passenger.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -55,9 +56,9 @@ public class navigationyourrides_adapter extends RecyclerView.Adapter<navigation
         holder.cost.setText(model.getCost());
         holder.pickupaddress.setText(model.getPickup_address());
         holder.dropaddress.setText(model.getDestination_address());
-        // The profile file name is appended to a fixed base path. Glide loads it asynchronously,
+        // The profile file name is appended to Constants.IMAGE_URL2. Glide loads it asynchronously,
         // and in a recycled row this request replaces the earlier one for the same view.
-        Glide.with(context).load("http://media.example/taxidemo/profile_image/driver/" + model.getProfile_image()).into(
+        Glide.with(context).load(Constants.IMAGE_URL2 + model.getProfile_image()).into(
                 holder.profileimages);
         holder.drivername.setText(model.getFirst_name());
         holder.drivernumber.setText(model.getMobile_number());
