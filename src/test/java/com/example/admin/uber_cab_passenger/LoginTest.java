@@ -18,6 +18,7 @@ import com.example.admin.uber_cab_passenger.Sharedpreference.ShareThing;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
@@ -81,6 +82,7 @@ public class LoginTest extends AppTest {
         click(login, R.id.btnLogin);
         assertTrue(waitFor(() -> "username and password not correct".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf(login).getNextStartedActivity());
 
         Register register = Robolectric.buildActivity(Register.class).setup().get();

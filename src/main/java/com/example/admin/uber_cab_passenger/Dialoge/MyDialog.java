@@ -10,16 +10,18 @@ import android.content.Context;
 public class MyDialog {
     private static MyDialog instance;
 
+    private final Context context;
     private final ProgressDialog dialog;
 
     private MyDialog(Context context) {
+        this.context = context;
         dialog = new ProgressDialog(context);
         dialog.setMessage("Please wait...");
         dialog.setCancelable(false);
     }
 
     public static MyDialog getInstance(Context context) {
-        if (instance == null || instance.dialog.getContext() != context) {
+        if (instance == null || instance.context != context) {
             instance = new MyDialog(context);
         }
         return instance;
