@@ -13,11 +13,12 @@ import com.example.admin.uber_cab_passenger.Sharedpreference.ShareThing;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class HomeTest extends AppTest {
 
     static Home homeOf(String username) throws Exception {
-        ShareThing.getInstance(Robolectric.buildActivity(login.class).get()).saveData("username", username);
+        ShareThing.getInstance(RuntimeEnvironment.getApplication()).saveData("username", username);
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         RecyclerView cars = home.findViewById(R.id.carcategory);
         RecyclerView rides = home.findViewById(R.id.yourrides);
