@@ -74,7 +74,6 @@ public class Backend {
         switch (path) {
             case "api/register.php":
                 boolean added = riders.putIfAbsent(String.valueOf(form.get("username")), form) == null;
-                code = added ? 200 : 409;
                 json = status(added);
                 break;
             case "api/login.php":

@@ -91,7 +91,7 @@ public class Register extends AppCompatActivity {
                     MyDialog.getInstance(Register.this).hideDialog();
                     Registerresponce todoresponce = response.body();
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && todoresponce != null && todoresponce.isStatus()) {
                         Toast.makeText(Register.this, " Successfully registed", Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(Register.this, login.class));
                     } else if (response.body() != null && !response.body().isStatus()) {

@@ -64,6 +64,9 @@ public class LoginTest extends AppTest {
         assertEquals(" Successfully registed", ShadowToast.getTextOfLatestToast());
 
         login login = next(register, login.class);
+        click(register, R.id.btnSignup);
+        assertTrue(waitFor(() -> "no user exists!".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(null, shadowOf(register).getNextStartedActivity());
         type(login, R.id.username, "neha");
         type(login, R.id.password, "neha789");
         click(login, R.id.btnLogin);
