@@ -203,23 +203,23 @@ public class Car_time_date extends RecyclerView.Adapter<Car_time_date.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            car1time = (TextView) view.findViewById(R.id.car1time);
-            car2time = (TextView) view.findViewById(R.id.car2time);
-            car3time = (TextView) view.findViewById(R.id.car3time);
-            car4time = (TextView) view.findViewById(R.id.car4time);
-            car5time = (TextView) view.findViewById(R.id.car5time);
+            car1time = view.findViewById(R.id.car1time);
+            car2time = view.findViewById(R.id.car2time);
+            car3time = view.findViewById(R.id.car3time);
+            car4time = view.findViewById(R.id.car4time);
+            car5time = view.findViewById(R.id.car5time);
 
-            car1 = (ImageView) view.findViewById(R.id.car1);
-            car2 = (ImageView) view.findViewById(R.id.car2);
-            car3 = (ImageView) view.findViewById(R.id.car3);
-            car4 = (ImageView) view.findViewById(R.id.car4);
-            car5 = (ImageView) view.findViewById(R.id.car5);
+            car1 = view.findViewById(R.id.car1);
+            car2 = view.findViewById(R.id.car2);
+            car3 = view.findViewById(R.id.car3);
+            car4 = view.findViewById(R.id.car4);
+            car5 = view.findViewById(R.id.car5);
 
-            car1name = (TextView) view.findViewById(R.id.car1name);
-            car2name = (TextView) view.findViewById(R.id.car2name);
-            car3name = (TextView) view.findViewById(R.id.car3name);
-            car4name = (TextView) view.findViewById(R.id.car4name);
-            car5name = (TextView) view.findViewById(R.id.car5name);
+            car1name = view.findViewById(R.id.car1name);
+            car2name = view.findViewById(R.id.car2name);
+            car3name = view.findViewById(R.id.car3name);
+            car4name = view.findViewById(R.id.car4name);
+            car5name = view.findViewById(R.id.car5name);
 
 
         }
