@@ -39,10 +39,10 @@ public class Apply_coupan extends AppCompatActivity {
             Util.showToast(this, "Please Enter your code");
             return;
         }
-        networkreset();
+        sendCoupanToServer();
 
     }
-    public void networkreset()
+    public void sendCoupanToServer()
     {
         MyDialog.getInstance(this).showDialog();
         AndroidNetworking.post(Constants.BASE_URL + "coupan-applied.php")
@@ -57,7 +57,7 @@ public class Apply_coupan extends AppCompatActivity {
                         MyDialog.getInstance(Apply_coupan.this).hideDialog();
                         try {
 
-                            Boolean status = response.getBoolean("status");
+                            boolean status = response.getBoolean("status");
                             if(status)
                             {
                                 Intent intent = new Intent();
