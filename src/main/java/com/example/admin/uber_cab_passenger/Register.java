@@ -89,9 +89,9 @@ public class Register extends AppCompatActivity {
                 public void onResponse(Call<Registerresponce> call, Response<Registerresponce> response) {
 
                     MyDialog.getInstance(Register.this).hideDialog();
-                    Registerresponce todoresponce = response.body();
+                    Registerresponce registerresponce = response.body();
 
-                    if (response.isSuccessful() && todoresponce != null && todoresponce.isStatus()) {
+                    if (response.isSuccessful() && registerresponce != null && registerresponce.isStatus()) {
                         Toast.makeText(Register.this, " Successfully registed", Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(Register.this, login.class));
                     } else if (response.body() != null && !response.body().isStatus()) {
